@@ -1,0 +1,8 @@
+// Bukkit stand-in.
+package org.bukkit;
+
+public enum ChatColor {
+    RED, GREEN;
+
+    public String toString() { return this == RED ? "\u00A7c" : "\u00A7a"; }
+}

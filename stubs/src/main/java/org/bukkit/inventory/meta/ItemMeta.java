@@ -1,0 +1,6 @@
+// Bukkit stand-in.
+package org.bukkit.inventory.meta;
+
+public interface ItemMeta {
+    boolean hasEnchants();
+}
