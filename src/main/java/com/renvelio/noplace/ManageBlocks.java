@@ -8,15 +8,14 @@ public class ManageBlocks {
 
     public static void AddBlock(Material block) {
         List<String> list = CustomConfigManager.get().getStringList("Noplace");
-        // Appends without checking for duplicates, so the same name can be stored twice.
-        list.add(block.name());
+        if (!list.contains(block.name())) list.add(block.name());
         CustomConfigManager.get().set("Noplace", list);
         CustomConfigManager.save();
     }
 
     public static void RemoveBlock(String block) {
         List<String> list = CustomConfigManager.get().getStringList("Noplace");
-        // Removes only the first matching entry, matched case-sensitively against the stored name.
+        // Matched case-sensitively against the stored name.
         list.remove(block);
         CustomConfigManager.get().set("Noplace", list);
         CustomConfigManager.save();
