@@ -11,7 +11,7 @@ public class NoplaceTest {
     private final String folder = "target/plugins" + System.nanoTime();
 
     private String run(String lines) throws Exception {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        var out = new ByteArrayOutputStream();
         System.setIn(new ByteArrayInputStream(lines.getBytes()));
         System.setOut(new PrintStream(out));
         Bukkit.main(new String[] {folder});
@@ -20,6 +20,8 @@ public class NoplaceTest {
 
     @Test
     public void jobsAcrossRestartAndConfigRules() throws Exception {
+        run("");
+        assertEquals("# Add Blocks you don't want people to place!\nNoplace: []\n", Files.readString(Path.of(folder, "Noplace/blocks.yml")));
         assertEquals("Added TNT\nNo block x\nAdded SAND\nAdded SAND\nRemoved sand\n/noplace <add|remove|list> [block]\nYou cannot place that block!\ncancelled\nplaced\nplaced\n",
                 run("noplace add tnt\nnoplace add x\nnoplace add sand\nnoplace add Sand\nnoplace remove sand\nnoplace\nplace w TNT\nplace w SAND\nplace w TNT noplace.bypass"));
         Files.writeString(Path.of(folder, "Noplace/config.yml"), "PerWorld: true\nWorlds: [w]\n");

@@ -2,7 +2,6 @@
 package org.bukkit;
 
 import java.io.File;
-import java.lang.reflect.Method;
 import java.util.*;
 import org.bukkit.block.Block;
 import org.bukkit.command.PluginCommand;
@@ -22,17 +21,17 @@ public final class Bukkit {
     public static void main(String[] args) throws Exception {
         listeners.clear();
         Map<String, Object> description = new Yaml().load(Bukkit.class.getResourceAsStream("/plugin.yml"));
-        JavaPlugin plugin = (JavaPlugin) Class.forName((String) description.get("main")).getConstructor().newInstance();
+        var plugin = (JavaPlugin) Class.forName((String) description.get("main")).getConstructor().newInstance();
         plugin.dataFolder = new File(args.length > 0 ? args[0] : "plugins", (String) description.get("name"));
         ((Map<String, Map<String, String>>) description.get("commands"))
                 .forEach((name, command) -> plugin.commands.put(name, new PluginCommand(command.get("usage"))));
         plugin.onEnable();
-        for (Scanner in = new Scanner(System.in); in.hasNextLine(); ) {
-            String line = in.nextLine();
-            boolean tab = line.startsWith("tab ");
-            String[] words = line.substring(tab ? 4 : 0).split(" ", -1);
-            String[] rest = Arrays.copyOfRange(words, 1, words.length);
-            PluginCommand command = plugin.getCommand(words[0]);
+        for (var in = new Scanner(System.in); in.hasNextLine(); ) {
+            var line = in.nextLine();
+            var tab = line.startsWith("tab ");
+            var words = line.substring(tab ? 4 : 0).split(" ", -1);
+            var rest = Arrays.copyOfRange(words, 1, words.length);
+            var command = plugin.getCommand(words[0]);
             if (words[0].equals("place")) place(List.of(rest));
             else if (command == null) print("Unknown command: " + words[0]);
             else if (tab) print(command.tabCompleter.onTabComplete(Bukkit::print, command, words[0], rest).toString());
@@ -42,18 +41,18 @@ public final class Bukkit {
     }
 
     private static void place(List<String> words) throws Exception {
-        Player player = new Player() {
+        var player = new Player() {
             public void sendMessage(String message) { print(message); }
             public World getWorld() { return () -> words.get(0); }
             public boolean hasPermission(String name) { return words.contains(name); }
         };
-        BlockPlaceEvent event = new BlockPlaceEvent() {
+        var event = new BlockPlaceEvent() {
             public Block getBlockPlaced() { return () -> Material.valueOf(words.get(1)); }
             public ItemStack getItemInHand() { return () -> words.contains("enchanted") ? () -> true : null; }
             public Player getPlayer() { return player; }
         };
-        for (Listener listener : listeners) {
-            for (Method method : listener.getClass().getMethods()) {
+        for (var listener : listeners) {
+            for (var method : listener.getClass().getMethods()) {
                 if (method.isAnnotationPresent(EventHandler.class)) method.invoke(listener, event);
             }
         }

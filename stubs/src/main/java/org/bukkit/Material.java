@@ -5,7 +5,7 @@ public enum Material {
     STONE, DIRT, SAND, TNT;
 
     public static Material matchMaterial(String name) {
-        for (Material material : values()) if (material.name().equalsIgnoreCase(name)) return material;
+        for (var material : values()) if (material.name().equalsIgnoreCase(name)) return material;
         return null;
     }
 }

@@ -8,12 +8,12 @@ import org.bukkit.configuration.Configuration;
 import org.yaml.snakeyaml.Yaml;
 
 public class YamlConfiguration extends Configuration {
-    private String header = "";
+    private String header;
 
     public static YamlConfiguration loadConfiguration(File file) {
-        YamlConfiguration config = new YamlConfiguration();
+        var config = new YamlConfiguration();
         try {
-            String text = file.exists() ? Files.readString(file.toPath()) : "";
+            var text = file.exists() ? Files.readString(file.toPath()) : "";
             config.header = text.replaceAll("(?s)^((#[^\n]*\n)*).*", "$1");
             Map<String, Object> loaded = new Yaml().load(text);
             if (loaded != null) config.putAll(loaded);

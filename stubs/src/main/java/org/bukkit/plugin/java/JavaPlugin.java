@@ -20,7 +20,7 @@ public abstract class JavaPlugin {
     public void reloadConfig() { config = YamlConfiguration.loadConfiguration(new File(dataFolder, "config.yml")); }
 
     public void saveDefaultConfig() {
-        File file = new File(dataFolder, "config.yml");
+        var file = new File(dataFolder, "config.yml");
         dataFolder.mkdirs();
         try {
             if (!file.exists()) Files.copy(getClass().getResourceAsStream("/config.yml"), file.toPath());
