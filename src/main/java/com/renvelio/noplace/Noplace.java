@@ -3,7 +3,6 @@ package com.renvelio.noplace;
 import java.util.Objects;
 
 import org.bukkit.Bukkit;
-import org.bukkit.command.PluginCommand;
 import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
 
@@ -19,8 +18,8 @@ public final class Noplace extends JavaPlugin {
         // fire until onEnable returns.
         pluginManager.registerEvents(new PlaceListener(), this);
         // Command Executor
-        ((PluginCommand) Objects.requireNonNull(getCommand("Noplace"))).setExecutor(new NoPlaceCommand());
-        ((PluginCommand) Objects.requireNonNull(getCommand("Noplace"))).setTabCompleter(new NoPlaceCommand());
+        Objects.requireNonNull(getCommand("Noplace")).setExecutor(new NoPlaceCommand());
+        Objects.requireNonNull(getCommand("Noplace")).setTabCompleter(new NoPlaceCommand());
         // Get the Plugin Class
         Plugin = this;
         // Initiate the config files.
