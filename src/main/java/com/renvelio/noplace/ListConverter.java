@@ -23,7 +23,7 @@ public class ListConverter {
         for (String item : list) {
             if (itembefore) {
                 text.append(", ").append(item);
-            } else text = text.append(item);
+            } else text.append(item);
             itembefore = true;
         }
         // A single item comes back unchanged, with no separator.
@@ -42,7 +42,7 @@ public class ListConverter {
         for (String item : list) {
             if (itembefore) {
                 text.append(", ").append(item);
-            } else text = text.append(item);
+            } else text.append(item);
             itembefore = true;
         }
         return text.toString();
@@ -60,7 +60,7 @@ public class ListConverter {
         for (String item : list) {
             if (itembefore) {
                 text.append(", ").append(item);
-            } else text = text.append(item);
+            } else text.append(item);
             itembefore = true;
         }
         return text.toString();
@@ -78,7 +78,7 @@ public class ListConverter {
         for (String item : list) {
             if (itembefore) {
                 text.append(", ").append(item);
-            } else text = text.append(item);
+            } else text.append(item);
             itembefore = true;
         }
         return text.toString();
